@@ -25,14 +25,12 @@ public class MeasurementQcClientImpl implements MeasurementQcClient {
 
     @Override
     public CompletionStage<BulkThresholdDTOs.BulkThresholdResponse> getBulkThresholds(BulkThresholdDTOs.BulkThresholdRequest request) {
-        // The base URL is read from configuration on every call and the path, which starts with a
-        // slash, is appended, so a configured value ending in a slash yields a double slash.
         return ws.url(serviceUrl() + GET_BULK_THRESHOLDS_URL)
                 .post(Json.toJson(request))
                 .thenApply(response -> Json.fromJson(response.asJson(), BulkThresholdDTOs.BulkThresholdResponse.class));
     }
 
     private String serviceUrl() {
-        return Configurations.getString("n-generic-app-backend-url");
+        return Configurations.getString("n-generic-app-backend-url").replaceAll("/+$", "");
     }
 }
